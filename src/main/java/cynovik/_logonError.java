@@ -165,7 +165,7 @@ public final class _logonError extends HttpJspBase
     _jsp_string19 = "\t\r\n                  ".toCharArray();
     _jsp_string20 = "\r\n                  ".toCharArray();
     _jsp_string21 = "\r\n\t\t\t\t<form name=\"".toCharArray();
-    _jsp_string22 = "\" aautocomplete=\"off\" action=\"/ibm/console/j_security_check\" method=\"post\" style=\"padding: 0px; margin: 0px;\">\r\n                  "
+    _jsp_string22 = "\" autocomplete=\"off\" action=\"/ibm/console/j_security_check\" method=\"post\" style=\"padding: 0px; margin: 0px;\">\r\n                  "
         .toCharArray();
     _jsp_string23 = "\" action=\"/ibm/console/j_security_check\" method=\"post\" style=\"padding: 0px; margin: 0px;\">\r\n                  "
         .toCharArray();
