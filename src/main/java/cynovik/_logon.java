@@ -198,6 +198,7 @@ public final class _logon extends com.ibm.ws.jsp.runtime.HttpJspBase
 	   && !request.isSecure() && (strAllowUnsecureLogon==null || !strAllowUnsecureLogon.equalsIgnoreCase("true")) ){
 		//redirect this jsp to the Context Root
       ((javax.servlet.http.HttpServletResponse)pageContext.getResponse()).sendRedirect(request.getContextPath());
+      return;
 	}
 	// With security disabled there is no logon to show, so the request goes to index.do and
 	// rendering stops here; the finally block still releases the page context and tag handlers.

@@ -290,6 +290,7 @@ out.write(_jsp_string4);
       if (SecurityContext.isSecurityEnabled() && !request.isSecure()
           && !"true".equalsIgnoreCase(nonSecureLogon)) {
        ((HttpServletResponse) pageContext.getResponse()).sendRedirect(request.getContextPath());
+       return;
       }
        // With security off there is nothing to log on to, so the user is sent to index.do. The
        // return still runs the finally block.
