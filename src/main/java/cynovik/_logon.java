@@ -136,9 +136,6 @@ public final class _logon extends com.ibm.ws.jsp.runtime.HttpJspBase
     if (!_jspx_isJspInited)
       _jspInit();
     HashMap _jspx_th_jspTagStack = (HashMap)initTaglibLookup(request);
-    String extension = null;
-    int indexPoint = 0;
-    String extType = null;
     try {
       // Content type is set before the page context is created. The page writes through an
       // 8192-character buffer that auto-flushes.

@@ -234,8 +234,6 @@ public final class _logonError extends HttpJspBase
     // Tag handlers are taken from a per-request pool here. The finally block returns them, so
     // early returns also hand them back.
     HashMap _jspx_th_map = initTaglibLookup(request);
-    Object _ec_imag = null;
-    int _ec_counter_imag = 0;
     try {
       // The content type must be set before the page context obtains the writer, or the UTF-8
       // charset would not apply to the output.
