@@ -135,7 +135,7 @@ public final class _logon extends com.ibm.ws.jsp.runtime.HttpJspBase
     // already run _jspInit.
     if (!_jspx_isJspInited)
       _jspInit();
-    HashMap _jspx_th_jspTagStack = (HashMap)initTaglibLookup(request);
+    HashMap _jspx_th_jspTagStack = initTaglibLookup(request);
     try {
       // Content type is set before the page context is created. The page writes through an
       // 8192-character buffer that auto-flushes.
@@ -578,10 +578,10 @@ public final class _logon extends com.ibm.ws.jsp.runtime.HttpJspBase
    */
   private HashMap initTaglibLookup(HttpServletRequest request) {
     HashMap _jspx_th_jspTagStack = new HashMap();
-    _jspx_th_jspTagStack.put("_jspx_th_isc_bidiLayout_0", (BidiLayoutTag) getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_-282136662", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
-    _jspx_th_jspTagStack.put("_jspx_th_isc_detectLocaleWithoutStruts_0", (com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag) getTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag_-338079394", "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag"));
-    _jspx_th_jspTagStack.put("_jspx_th_c_out_0", (org.apache.taglibs.standard.tag.rt.core.OutTag) getTagHandler(request, "org.apache.taglibs.standard.tag.rt.core.OutTag_-430053061", "org.apache.taglibs.standard.tag.rt.core.OutTag"));
-    _jspx_th_jspTagStack.put("_jspx_th_isc_buildCSSPath_0", (com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS) getTagHandler(request, "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS_-338079394", "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS"));
+    _jspx_th_jspTagStack.put("_jspx_th_isc_bidiLayout_0", getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_-282136662", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
+    _jspx_th_jspTagStack.put("_jspx_th_isc_detectLocaleWithoutStruts_0", getTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag_-338079394", "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag"));
+    _jspx_th_jspTagStack.put("_jspx_th_c_out_0", getTagHandler(request, "org.apache.taglibs.standard.tag.rt.core.OutTag_-430053061", "org.apache.taglibs.standard.tag.rt.core.OutTag"));
+    _jspx_th_jspTagStack.put("_jspx_th_isc_buildCSSPath_0", getTagHandler(request, "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS_-338079394", "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS"));
     return _jspx_th_jspTagStack;
   }
 

@@ -457,13 +457,13 @@ out.write(_jsp_string43);
         if ( ( WscIscLaunchedTask ) ) {
           // carry the request parameters over as hidden fields
           Enumeration<String> EnumParams = request.getParameterNames();
-          Object param = null;
-          Object value = null;
+          String param = null;
+          String value = null;
           while (EnumParams.hasMoreElements()) {
             param = EnumParams.nextElement();
-            value = FileHelper.sanitize(request.getParameter((String)param));
+            value = FileHelper.sanitize(request.getParameter(param));
 out.write(_jsp_string44);
-      out.print(ResponseUtils.filter((String)param));
+      out.print(ResponseUtils.filter(param));
 out.write(_jsp_string45);
       out.print(value);
 out.write(_jsp_string46);
@@ -493,7 +493,7 @@ out.write(_jsp_string60);
       // tracing is enabled.
       if (e instanceof SkipPageException){
           if(e instanceof WsSkipPageException)
-              WsSkipPageException.class.cast(e).printStackTraceIfTraceEnabled();
+              ((WsSkipPageException) e).printStackTraceIfTraceEnabled();
         return;
       }
       // Partial output is discarded first, so the error handling does not append to a half-written
