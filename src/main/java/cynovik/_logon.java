@@ -219,9 +219,9 @@ public final class _logon extends com.ibm.ws.jsp.runtime.HttpJspBase
     WasProfile profile = (WasProfile)request.getSession().getAttribute("iscSelectedProfile"); 
 
     // check whether XD features are deployed on this node
-    boolean os390 = false;
-    // Any failure while reading node metadata is swallowed and leaves os390 false, so the standby
-    // check is skipped rather than breaking the logon page.
+    boolean xdFeaturesDeployed = false;
+    // Any failure while reading node metadata is swallowed and leaves xdFeaturesDeployed false, so
+    // the standby check is skipped rather than breaking the logon page.
     try {
        ManagedObjectMetadataHelper helper = new ManagedObjectMetadataHelper(ManagedObjectMetadataAccessorFactory.createAccessor(null));
        AdminService adminService = AdminServiceFactory.getAdminService();
@@ -230,13 +230,13 @@ public final class _logon extends com.ibm.ws.jsp.runtime.HttpJspBase
           // A substring match: any deployed feature name containing "com.ibm.ws.xd" sets the flag,
           // and the loop stops at the first hit.
           if(((String)deployedFeatures.get(i)).indexOf("com.ibm.ws.xd") != -1) {
-             os390=true;
+             xdFeaturesDeployed=true;
              break;
           }
        }
     } catch (Exception e){}
 
-    if(os390){
+    if(xdFeaturesDeployed){
        String stb = System.getProperty("com.ibm.ws.xd.dmgr.standby");
        if(stb != null) {
           // Compared case-sensitively, unlike the other "true" properties on this page, which use
@@ -312,7 +312,7 @@ public final class _logon extends com.ibm.ws.jsp.runtime.HttpJspBase
      	      // Adds a trailing space so the identifier can come before the title. For example "
      	      // ABC" becomes " ABC ". Each repeat of the body adds one more space.
      	      if(identifier != null && !identifier.equals(""))
-     	        identifier = identifier + " ";;
+     	        identifier = identifier + " ";
             out2.write(_jsp_string1);
 
             int evalDoAfterBody = _jspx_th_isc_bidiLayout_0.doAfterBody();

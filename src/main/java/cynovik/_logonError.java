@@ -373,10 +373,10 @@ out.write(_jsp_string4);
         WscIscLaunchedTask = new Boolean(false);
       } 
       // The focus script at the end addresses the form as document.logonForm.
-      String pageLaunchTest = "logonForm";
+      String formName = "logonForm";
       // if launched as a task, name the form pageLaunch
       if ( ( WscIscLaunchedTask ) ) {
-        pageLaunchTest = "pageLaunch";
+        formName = "pageLaunch";
       }
 out.write(_jsp_string12);
       out.print(request.getContextPath());
@@ -398,11 +398,11 @@ out.write(_jsp_string19);
 out.write(_jsp_string20);
         if ( ( autocompleteOff != null && autocompleteOff.equalsIgnoreCase("true")) ) {
 out.write(_jsp_string21);
-      out.print(  pageLaunchTest );
+      out.print(  formName );
 out.write(_jsp_string22);
         } else {
 out.write(_jsp_string21);
-      out.print(  pageLaunchTest );
+      out.print(  formName );
 out.write(_jsp_string23);
         }
 out.write(_jsp_string24);
